@@ -1,0 +1,13 @@
+package app.graphics.painter;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+import graphics.Shape;
+
+/**
+ * Supplies the drawer DelegatingPainter uses on each draw; size is a packed long.
+ */
+public interface PainterDrawProvider {
+     PainterDrawer createDrawer(Shape shape, long size, LayoutDirection layoutDirection, Density density, PaintParams params);
+}
