@@ -9,5 +9,5 @@ import graphics.Shape;
  * Supplies the drawer DelegatingPainter uses on each draw; size is a packed long.
  */
 public interface PainterDrawProvider {
-     PainterDrawer createDrawer(Shape shape, long size, LayoutDirection layoutDirection, Density density, PaintParams params);
+     PainterBase createDrawer(Shape shape, long size, LayoutDirection layoutDirection, Density density, PaintParams params);
 }

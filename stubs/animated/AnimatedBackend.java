@@ -1,0 +1,5 @@
+/** Stand-in for the image library's animated frame source. */
+package animated;
+
+public interface AnimatedBackend {
+}

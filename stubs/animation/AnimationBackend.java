@@ -1,0 +1,5 @@
+/** Stand-in for the image library's animation backend. */
+package animation;
+
+public interface AnimationBackend {
+}

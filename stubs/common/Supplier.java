@@ -1,0 +1,6 @@
+/** Stand-in for the image library's value supplier. */
+package common;
+
+public interface Supplier<T> {
+   T get();
+}

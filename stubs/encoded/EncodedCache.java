@@ -1,0 +1,5 @@
+/** Stand-in for the image library's encoded image cache. */
+package encoded;
+
+public interface EncodedCache {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for the image library's frame cache. */
+package frames;
+
+public interface FrameCache {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for Compose's brush. */
+package graphics;
+
+public interface Brush {
+}

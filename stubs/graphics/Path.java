@@ -1,0 +1,5 @@
+/** Stand-in for Compose's path. */
+package graphics;
+
+public class Path {
+}

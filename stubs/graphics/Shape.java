@@ -1,0 +1,5 @@
+/** Stand-in for Compose's shape. */
+package graphics;
+
+public interface Shape {
+}

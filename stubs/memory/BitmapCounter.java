@@ -1,0 +1,5 @@
+/** Stand-in for the image library's bitmap counter. */
+package memory;
+
+public interface BitmapCounter {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for the image library's animation factory. */
+package options;
+
+public interface AnimationFactory {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for the image library's frame preparer. */
+package preparation;
+
+public interface FramePreparer {
+}
