@@ -19,8 +19,7 @@ public final class ShareTargetRegistry {
 
    private final Function5<Context, ResolveInfo, Boolean, CharSequence, TextRange, Unit> launcher =
            (context, info, readOnly, text, range) -> {
-              Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT)
-                      .setType("text/plain")
+              Intent intent = processTextIntent()
                       .setClassName(info.activityInfo.packageName, info.activityInfo.name)
                       .putExtra(Intent.EXTRA_PROCESS_TEXT, text.subSequence(range.getMin(), range.getMax()))
                       .putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, readOnly.booleanValue());
@@ -31,9 +30,13 @@ public final class ShareTargetRegistry {
    private ShareTargetRegistry() {
    }
 
+   // The query and the launch use the same action and type, so each target found can be started.
+   private static Intent processTextIntent() {
+      return new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain");
+   }
+
    public final List<ResolveInfo> queryTargets(Context context) {
-      Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain");
-      return context.getPackageManager().queryIntentActivities(intent, 0);
+      return context.getPackageManager().queryIntentActivities(processTextIntent(), 0);
    }
 
    public final Function5<Context, ResolveInfo, Boolean, CharSequence, TextRange, Unit> getLauncher() {
