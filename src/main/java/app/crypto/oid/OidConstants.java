@@ -1,11 +1,11 @@
 package app.crypto.oid;
 
-import asn1.ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 /**
  * The two identifiers differ only in their second-to-last component, 13 versus 14.
  */
 public interface OidConstants {
-   ObjectIdentifier oidOne = new ObjectIdentifier("0.4.0.127.0.15.1.1.13.0");
-   ObjectIdentifier oidTwo = new ObjectIdentifier("0.4.0.127.0.15.1.1.14.0");
+   ASN1ObjectIdentifier oidOne = new ASN1ObjectIdentifier("0.4.0.127.0.15.1.1.13.0");
+   ASN1ObjectIdentifier oidTwo = new ASN1ObjectIdentifier("0.4.0.127.0.15.1.1.14.0");
 }
