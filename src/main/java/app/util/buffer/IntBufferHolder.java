@@ -2,7 +2,7 @@ package app.util.buffer;
 
 import java.nio.IntBuffer;
 
-public class IntBufferHolder implements com.github.penfeizhou.animation.io.e_2 {
+public class IntBufferHolder implements com.github.penfeizhou.animation.io.Closeable {
    protected IntBuffer buffer;
 
    public IntBufferHolder() {

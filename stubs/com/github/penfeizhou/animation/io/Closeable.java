@@ -1,6 +1,6 @@
 /** Stand-in for the animation library's closeable buffer type. */
 package com.github.penfeizhou.animation.io;
 
-public interface e_2 {
+public interface Closeable {
    void close();
 }
