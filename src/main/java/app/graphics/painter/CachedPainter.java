@@ -18,16 +18,12 @@ import kotlin.ranges.RangesKt;
  * Asks cacheFactory for a DrawCache on every draw and draws it shifted by the params offset.
  */
 public final class CachedPainter extends Painter {
-     // - field -> this.painterSource
      private final Shape painterSource;
 
-     // - field -> this.drawCache
      private final PaintParams drawCache;
 
-     // - field -> this.cacheFactory
      private final DrawCacheFactory cacheFactory;
 
-     // - field -> this.alpha
      private float alpha;
 
      /**
@@ -35,7 +31,6 @@ public final class CachedPainter extends Painter {
       */
      private ColorFilter cachedDrawable;
 
-     // - field -> this.layoutDirection
      private LayoutDirection layoutDirection;
 
      public CachedPainter(Shape painterSource, PaintParams drawCache, DrawCacheFactory cacheFactory) {

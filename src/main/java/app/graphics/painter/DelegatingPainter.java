@@ -18,22 +18,16 @@ import kotlin.ranges.RangesKt;
  * own params.
  */
 public final class DelegatingPainter extends Painter {
-     // - field -> this.painterSource
      private final Shape painterSource;
 
-     // - field -> this.drawCache
      private final PaintParams drawCache;
 
-     // - field -> this.drawProvider
      private final PainterDrawProvider drawProvider;
 
-     // - field -> this.alpha
      private float alpha;
 
-     // - field -> this.colorFilter
      private ColorFilter colorFilter;
 
-     // - field -> this.layoutDirection
      private LayoutDirection layoutDirection;
 
      public DelegatingPainter(Shape painterSource, PaintParams drawCache, PainterDrawProvider drawProvider) {

@@ -21,28 +21,20 @@ import kotlin.NoWhenBranchMatchedException;
  * changes since the last draw.
  */
 public abstract class PainterBase {
-     // - field -> this.painterSource
      private final Outline painterSource;
 
-     // - field -> this.shaderOffset
      private long shaderOffset;
 
-     // - field -> this.layoutDirection
      private LayoutDirection layoutDirection;
 
-     // - field -> this.brush
      private Path brush;
 
-     // - field -> this.density
      private float density;
 
-     // - field -> this.cachedFilterKey
      private long cachedFilterKey;
 
-     // - field -> this.drawSize
      private long drawSize;
 
-     // - field -> this.cachedColorFilter
      private ColorFilter cachedColorFilter;
 
      public PainterBase(Outline painterSource) {
