@@ -69,18 +69,12 @@ public final class CachedPainter extends Painter {
 
      @Override
      protected void onDraw(DrawScope scope) {
-          PaintParams params;
-          DrawCache cache;
-          float translateY;
-          float translateX;
-
           // The cache is requested with the current size, direction and density each draw.
-          cache = this.cacheFactory.createCache(this.painterSource, scope.getSize(), scope.getLayoutDirection(), scope, this.drawCache);
-          params = this.drawCache;
+          DrawCache cache = this.cacheFactory.createCache(this.painterSource, scope.getSize(), scope.getLayoutDirection(), scope, this.drawCache);
 
           // The offset is converted to pixels with the scope's density.
-          translateX = scope.toPx(Offsets.getX(params.getOffset()));
-          translateY = scope.toPx(Offsets.getY(params.getOffset()));
+          float translateX = scope.toPx(Offsets.getX(this.drawCache.getOffset()));
+          float translateY = scope.toPx(Offsets.getY(this.drawCache.getOffset()));
 
           scope.getDrawContext().getTransform().translate(translateX, translateY);
 

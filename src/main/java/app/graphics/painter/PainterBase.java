@@ -71,8 +71,6 @@ public abstract class PainterBase {
       * their corner radius, and rects clear both. Any other outline type throws.
       */
      private void updateFromSource(Outline outline) {
-          Outline.RoundedOutline rounded;
-
           if (outline instanceof Outline.PathOutline) {
                this.brush = ((Outline.PathOutline)outline).getPath();
                this.shaderOffset = CornerRadius.Companion.getZero();
@@ -80,7 +78,7 @@ public abstract class PainterBase {
           }
 
           if (outline instanceof Outline.RoundedOutline) {
-               rounded = (Outline.RoundedOutline)outline;
+               Outline.RoundedOutline rounded = (Outline.RoundedOutline)outline;
                if (RoundRects.isSimple(rounded.getRoundRect())) {
                     this.brush = null;
                     this.shaderOffset = rounded.getRoundRect().getCornerRadius();
