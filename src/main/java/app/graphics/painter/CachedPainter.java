@@ -18,9 +18,9 @@ import kotlin.ranges.RangesKt;
  * Asks cacheFactory for a DrawCache on every draw and draws it shifted by the params offset.
  */
 public final class CachedPainter extends Painter {
-     private final Shape painterSource;
+     private final Shape shape;
 
-     private final PaintParams drawCache;
+     private final PaintParams params;
 
      private final DrawCacheFactory cacheFactory;
 
@@ -29,14 +29,14 @@ public final class CachedPainter extends Painter {
      /**
       * Holds the filter from applyColorFilter; it stays null until one is applied.
       */
-     private ColorFilter cachedDrawable;
+     private ColorFilter colorFilter;
 
      private LayoutDirection layoutDirection;
 
-     public CachedPainter(Shape painterSource, PaintParams drawCache, DrawCacheFactory cacheFactory) {
+     public CachedPainter(Shape shape, PaintParams params, DrawCacheFactory cacheFactory) {
           super();
-          this.painterSource = painterSource;
-          this.drawCache = drawCache;
+          this.shape = shape;
+          this.params = params;
           this.cacheFactory = cacheFactory;
           this.alpha = 1.0F;
           this.layoutDirection = LayoutDirection.Ltr;
@@ -50,7 +50,7 @@ public final class CachedPainter extends Painter {
 
      @Override
      protected boolean applyColorFilter(ColorFilter colorFilter) {
-          this.cachedDrawable = colorFilter;
+          this.colorFilter = colorFilter;
           return true;
      }
 
@@ -70,11 +70,11 @@ public final class CachedPainter extends Painter {
      @Override
      protected void onDraw(DrawScope scope) {
           // The cache is requested with the current size, direction and density each draw.
-          DrawCache cache = this.cacheFactory.createCache(this.painterSource, scope.getSize(), scope.getLayoutDirection(), scope, this.drawCache);
+          DrawCache cache = this.cacheFactory.createCache(this.shape, scope.getSize(), scope.getLayoutDirection(), scope, this.params);
 
           // The offset is converted to pixels with the scope's density.
-          float translateX = scope.toPx(Offsets.getX(this.drawCache.getOffset()));
-          float translateY = scope.toPx(Offsets.getY(this.drawCache.getOffset()));
+          float translateX = scope.toPx(Offsets.getX(this.params.getOffset()));
+          float translateY = scope.toPx(Offsets.getY(this.params.getOffset()));
 
           scope.getDrawContext().getTransform().translate(translateX, translateY);
 
@@ -84,7 +84,7 @@ public final class CachedPainter extends Painter {
                // Alpha is multiplied and clamped: 0.5 × 0.8 gives 0.4, and 2.0 × 0.8 gives 1.6,
                // which is clamped to 1.0. Color, brush and blend mode come from the cache's
                // params.
-               cache.drawPainter(scope, this.cachedDrawable, scope.getSize(), cache.getParams().getColor(), cache.getParams().getBrush(), RangesKt.coerceIn(this.alpha * cache.getParams().getAlpha(), 0.0F, 1.0F), cache.getParams().getBlendMode());
+               cache.drawPainter(scope, this.colorFilter, scope.getSize(), cache.getParams().getColor(), cache.getParams().getBrush(), RangesKt.coerceIn(this.alpha * cache.getParams().getAlpha(), 0.0F, 1.0F), cache.getParams().getBlendMode());
           } finally {
                scope.getDrawContext().getTransform().translate(-translateX, -translateY);
           }

@@ -18,9 +18,9 @@ import kotlin.ranges.RangesKt;
  * own params.
  */
 public final class DelegatingPainter extends Painter {
-     private final Shape painterSource;
+     private final Shape shape;
 
-     private final PaintParams drawCache;
+     private final PaintParams params;
 
      private final PainterDrawProvider drawProvider;
 
@@ -30,10 +30,10 @@ public final class DelegatingPainter extends Painter {
 
      private LayoutDirection layoutDirection;
 
-     public DelegatingPainter(Shape painterSource, PaintParams drawCache, PainterDrawProvider drawProvider) {
+     public DelegatingPainter(Shape shape, PaintParams params, PainterDrawProvider drawProvider) {
           super();
-          this.painterSource = painterSource;
-          this.drawCache = drawCache;
+          this.shape = shape;
+          this.params = params;
           this.drawProvider = drawProvider;
           this.alpha = 1.0F;
           this.layoutDirection = LayoutDirection.Ltr;
@@ -68,9 +68,9 @@ public final class DelegatingPainter extends Painter {
      protected void onDraw(DrawScope scope) {
           // A drawer is requested every draw. Alpha is this.alpha times the params' alpha, clamped
           // to 0 to 1, so 0.5 × 0.8 gives 0.4.
-          this.drawProvider.createDrawer(this.painterSource, scope.getSize(), scope.getLayoutDirection(), scope, this.drawCache)
+          this.drawProvider.createDrawer(this.shape, scope.getSize(), scope.getLayoutDirection(), scope, this.params)
 
-          .drawPainter(scope, this.colorFilter, scope.getSize(), this.drawCache.getColor(), this.drawCache.getBrush(), RangesKt.coerceIn(this.alpha * this.drawCache.getAlpha(), 0.0F, 1.0F), this.drawCache.getBlendMode());
+          .drawPainter(scope, this.colorFilter, scope.getSize(), this.params.getColor(), this.params.getBrush(), RangesKt.coerceIn(this.alpha * this.params.getAlpha(), 0.0F, 1.0F), this.params.getBlendMode());
 
      }
 }

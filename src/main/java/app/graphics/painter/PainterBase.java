@@ -21,13 +21,13 @@ import kotlin.NoWhenBranchMatchedException;
  * changes since the last draw.
  */
 public abstract class PainterBase {
-     private final Outline painterSource;
+     private final Outline outline;
 
-     private long shaderOffset;
+     private long cornerRadius;
 
      private LayoutDirection layoutDirection;
 
-     private Path brush;
+     private Path path;
 
      private float density;
 
@@ -37,13 +37,13 @@ public abstract class PainterBase {
 
      private ColorFilter cachedColorFilter;
 
-     public PainterBase(Outline painterSource) {
+     public PainterBase(Outline outline) {
           super();
-          this.painterSource = painterSource;
+          this.outline = outline;
           // cachedColorFilter starts null, so the first getColorFilter call always builds a
           // filter.
           this.cachedFilterKey = Color.Companion.getInitial();
-          this.shaderOffset = CornerRadius.Companion.getZero();
+          this.cornerRadius = CornerRadius.Companion.getZero();
           this.drawSize = Size.Companion.getUnspecified();
           this.layoutDirection = LayoutDirection.Ltr;
           this.density = 1.0F;
@@ -72,21 +72,21 @@ public abstract class PainterBase {
       */
      private void updateFromSource(Outline outline) {
           if (outline instanceof Outline.PathOutline) {
-               this.brush = ((Outline.PathOutline)outline).getPath();
-               this.shaderOffset = CornerRadius.Companion.getZero();
+               this.path = ((Outline.PathOutline)outline).getPath();
+               this.cornerRadius = CornerRadius.Companion.getZero();
                return;
           }
 
           if (outline instanceof Outline.RoundedOutline) {
                Outline.RoundedOutline rounded = (Outline.RoundedOutline)outline;
                if (RoundRects.isSimple(rounded.getRoundRect())) {
-                    this.brush = null;
-                    this.shaderOffset = rounded.getRoundRect().getCornerRadius();
+                    this.path = null;
+                    this.cornerRadius = rounded.getRoundRect().getCornerRadius();
                     return;
                }
 
-               this.brush = rounded.getPath();
-               this.shaderOffset = CornerRadius.Companion.getZero();
+               this.path = rounded.getPath();
+               this.cornerRadius = CornerRadius.Companion.getZero();
                return;
           }
 
@@ -94,14 +94,14 @@ public abstract class PainterBase {
                throw new NoWhenBranchMatchedException();
           }
 
-          this.brush = null;
-          this.shaderOffset = CornerRadius.Companion.getZero();
+          this.path = null;
+          this.cornerRadius = CornerRadius.Companion.getZero();
      }
 
      public final void drawPainter(DrawScope scope, ColorFilter colorFilter, long size, long color, Brush fillBrush, float alpha, int blendMode) {
           // Refreshed before the shader check, so prepareShader and drawContent see the current
           // path and radius.
-          this.updateFromSource(this.painterSource);
+          this.updateFromSource(this.outline);
           // A filter passed in wins. Otherwise a fill brush or a color of 16L leaves the filter
           // null.
           if (colorFilter == null) {
@@ -121,14 +121,14 @@ public abstract class PainterBase {
           ) {
                // The outline is fixed per instance, so only size, direction and density can make
                // the shader stale.
-               this.prepareShader(scope, size, this.shaderOffset, this.brush);
+               this.prepareShader(scope, size, this.cornerRadius, this.path);
                // Recorded after prepareShader; if it throws, the next draw prepares again.
                this.drawSize = size;
                this.layoutDirection = scope.getLayoutDirection();
                this.density = scope.getDensity();
           }
 
-          this.drawContent(scope, size, this.shaderOffset, this.brush, alpha, colorFilter, fillBrush, blendMode);
+          this.drawContent(scope, size, this.cornerRadius, this.path, alpha, colorFilter, fillBrush, blendMode);
      }
 
      protected abstract void prepareShader(
