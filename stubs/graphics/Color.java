@@ -9,7 +9,7 @@ public final class Color {
    }
 
    public static final class Companion {
-      public long getInitial() {
+      public long getUnspecified() {
          return 16L;
       }
 

@@ -42,7 +42,7 @@ public abstract class PainterBase {
           this.outline = outline;
           // cachedColorFilter starts null, so the first getColorFilter call always builds a
           // filter.
-          this.cachedFilterKey = Color.Companion.getInitial();
+          this.cachedFilterKey = Color.Companion.getUnspecified();
           this.cornerRadius = CornerRadius.Companion.getZero();
           this.drawSize = Size.Companion.getUnspecified();
           this.layoutDirection = LayoutDirection.Ltr;
@@ -106,15 +106,14 @@ public abstract class PainterBase {
           // null.
           if (colorFilter == null) {
                // a color of 16L means none is set, so no tint filter is made
-               if (fillBrush == null && color != 16L) {
+               if (fillBrush == null && color != Color.Companion.getUnspecified()) {
                     colorFilter = this.getColorFilter(color);
                } else {
                     colorFilter = null;
                }
           }
-          // 9205357640488583168L is the packed marker for a size that was never set
           if (
-                  this.drawSize == 9205357640488583168L
+                  this.drawSize == Size.Companion.getUnspecified()
                   || !Size.isEqual(this.drawSize, size)
                   || this.layoutDirection != scope.getLayoutDirection()
                   || this.density != scope.getDensity()
