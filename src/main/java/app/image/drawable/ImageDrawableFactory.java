@@ -62,7 +62,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * other image.
  */
 public class ImageDrawableFactory implements DrawableFactory, AnimationFactory {
-   private final AnimatedBackendProvider imageFactory;
+   private final AnimatedBackendProvider backendProvider;
    private final ScheduledExecutorService scheduledExecutor;
    private final ExecutorService executor;
    private final BitmapPool bitmapPool;
@@ -85,7 +85,7 @@ public class ImageDrawableFactory implements DrawableFactory, AnimationFactory {
     * callers must follow this list.
     */
    public ImageDrawableFactory(
-           AnimatedBackendProvider imageFactory,
+           AnimatedBackendProvider backendProvider,
            ScheduledExecutorService scheduledExecutor,
            ExecutorService executor,
            BitmapPool bitmapPool,
@@ -99,7 +99,7 @@ public class ImageDrawableFactory implements DrawableFactory, AnimationFactory {
            Supplier minFrameCount,
            Supplier maxFrameCount
    ) {
-      this.imageFactory = imageFactory;
+      this.backendProvider = backendProvider;
       this.scheduledExecutor = scheduledExecutor;
       this.executor = executor;
       this.bitmapPool = bitmapPool;
@@ -120,7 +120,7 @@ public class ImageDrawableFactory implements DrawableFactory, AnimationFactory {
          AnimatedDisplayImage animatedImage = (AnimatedDisplayImage)image;
          AnimatedImage preview = animatedImage.getImage();
          Bitmap.Config config;
-         // With no preview image the config stays null, and createBitmapProducer then falls back
+         // With no preview image the config stays null, and createFramePreparer then falls back
          // to ARGB_8888.
          if (preview != null) {
             config = preview.getBitmapConfig();
@@ -130,7 +130,7 @@ public class ImageDrawableFactory implements DrawableFactory, AnimationFactory {
 
          // checkNotNull throws if the image has no result; options are null here, so the backend
          // gets no callback.
-         AnimationBackend backend = this.createProducer(
+         AnimationBackend backend = this.createAnimationBackend(
                  (AnimatedImageResult)Preconditions.checkNotNull(animatedImage.getImageResult()), config, null);
          return (Drawable)((Boolean)this.useNewDrawable.get() ? new NewAnimatedDrawable(backend) : new AnimatedDrawable(backend));
       } else {
@@ -138,24 +138,24 @@ public class ImageDrawableFactory implements DrawableFactory, AnimationFactory {
       }
    }
 
-   private AnimatedBackend createImageSource(AnimatedImageResult result) {
+   private AnimatedBackend createAnimatedBackend(AnimatedImageResult result) {
       AnimatedImage image = result.getImage();
       // The bounds span the whole image from the origin.
       Rect bounds = new Rect(0, 0, image.getWidth(), image.getHeight());
-      return this.imageFactory.createBackend(result, bounds);
+      return this.backendProvider.createBackend(result, bounds);
    }
 
-   private AnimatedFrameCache createCacheKeyFactory(AnimatedImageResult result) {
+   private AnimatedFrameCache createAnimatedFrameCache(AnimatedImageResult result) {
       // The key pairs the result's hashCode with the decodeEnabled flag, so one result cached
       // under both flag values gets two entries.
       FrameCacheKey key = new FrameCacheKey(result.hashCode(), (Boolean)this.decodeEnabled.get());
       return new AnimatedFrameCache(key, this.bitmapCounter);
    }
 
-   private AnimationBackend createProducer(AnimatedImageResult result, Bitmap.Config config, AnimationOptions options) {
-      AnimatedBackend backend = this.createImageSource(result);
+   private AnimationBackend createAnimationBackend(AnimatedImageResult result, Bitmap.Config config, AnimationOptions options) {
+      AnimatedBackend backend = this.createAnimatedBackend(result);
       BackendAnimationInformation information = new BackendAnimationInformation(backend);
-      FrameCache frameCache = this.createDecoder(result);
+      FrameCache frameCache = this.createFrameCache(result);
       BackendFrameRenderer renderer = new BackendFrameRenderer(frameCache, backend, (Boolean)this.progressiveEnabled.get());
       int cacheSize = (Integer)this.bitmapCacheSize.get();
       AnimationCallback callback;
@@ -164,7 +164,7 @@ public class ImageDrawableFactory implements DrawableFactory, AnimationFactory {
       // A cache size of zero or less leaves both the fixed-count strategy and the preparer null.
       if (cacheSize > 0) {
          fixedStrategy = new FixedCountPreparationStrategy(cacheSize);
-         preparer = this.createBitmapProducer(renderer, config);
+         preparer = this.createFramePreparer(renderer, config);
       } else {
          fixedStrategy = null;
          preparer = null;
@@ -200,20 +200,20 @@ public class ImageDrawableFactory implements DrawableFactory, AnimationFactory {
     * Mode 1 gives a shared cache with true, mode 2 a shared cache with false, and mode 3 a
     * single-frame cache; any other value gives no frame cache.
     */
-   private FrameCache createDecoder(AnimatedImageResult result) {
+   private FrameCache createFrameCache(AnimatedImageResult result) {
       int mode = (Integer)this.decodeMode.get();
       if (mode != 1) {
          if (mode != 2) {
             return (FrameCache)(mode != 3 ? new NoFrameCache() : new SingleFrameCache());
          } else {
-            return new SharedFrameCache(this.createCacheKeyFactory(result), false);
+            return new SharedFrameCache(this.createAnimatedFrameCache(result), false);
          }
       } else {
-         return new SharedFrameCache(this.createCacheKeyFactory(result), true);
+         return new SharedFrameCache(this.createAnimatedFrameCache(result), true);
       }
    }
 
-   private FramePreparer createBitmapProducer(FrameRenderer renderer, Bitmap.Config config) {
+   private FramePreparer createFramePreparer(FrameRenderer renderer, Bitmap.Config config) {
       Bitmap.Config bitmapConfig;
       if (config == null) {
          bitmapConfig = Bitmap.Config.ARGB_8888;
