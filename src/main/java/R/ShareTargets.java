@@ -13,7 +13,6 @@ import android.content.pm.ResolveInfo;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 import text.TextRange;
 
@@ -27,22 +26,22 @@ public abstract class ShareTargets {
       // Adds nothing when the flag is off, the selection is collapsed or the text is empty.
       if (FeatureFlags.textActionsEnabled && !TextRange.isCollapsed(selection) && text.length() != 0) {
          PackageManager packageManager = context.getPackageManager();
-         List targets = ShareTargetRegistry.INSTANCE.queryTargets(context);
+         List<ResolveInfo> targets = ShareTargetRegistry.INSTANCE.queryTargets(context);
          // With no targets, no separators are added either.
          if (!targets.isEmpty()) {
             builder.addSeparator();
             int count = targets.size();
 
             for(int index = 0; index < count; ++index) {
-               ResolveInfo info = (ResolveInfo)targets.get(index);
+               ResolveInfo info = targets.get(index);
                // Keys are list indexes, so they follow the order of this query's results.
                ItemKey key = new ItemKey(index);
                String label = info.loadLabel(packageManager).toString();
                // The lambda captures the text and selection given at build time, not their values
                // when the item is chosen.
                MenuItems.addItemWithDefaults(builder, key, label, 0,
-                       (Function1<MenuState, Unit>) state -> launchTarget(context, info, readOnly, text, selection, state),
-                       4, (Object)null);
+                       state -> launchTarget(context, info, readOnly, text, selection, state),
+                       4, null);
             }
 
             builder.addSeparator();

@@ -131,8 +131,8 @@ public class ImageDrawableFactory implements DrawableFactory, AnimationFactory {
          // checkNotNull throws if the image has no result; options are null here, so the backend
          // gets no callback.
          AnimationBackend backend = this.createAnimationBackend(
-                 (AnimatedImageResult)Preconditions.checkNotNull(animatedImage.getImageResult()), config, null);
-         return (Drawable)((Boolean)this.useNewDrawable.get() ? new NewAnimatedDrawable(backend) : new AnimatedDrawable(backend));
+                 Preconditions.checkNotNull(animatedImage.getImageResult()), config, null);
+         return (Boolean)this.useNewDrawable.get() ? new NewAnimatedDrawable(backend) : new AnimatedDrawable(backend);
       } else {
          return null;
       }
@@ -204,7 +204,7 @@ public class ImageDrawableFactory implements DrawableFactory, AnimationFactory {
       int mode = (Integer)this.decodeMode.get();
       if (mode != 1) {
          if (mode != 2) {
-            return (FrameCache)(mode != 3 ? new NoFrameCache() : new SingleFrameCache());
+            return mode != 3 ? new NoFrameCache() : new SingleFrameCache();
          } else {
             return new SharedFrameCache(this.createAnimatedFrameCache(result), false);
          }
