@@ -2,13 +2,6 @@
 package keys;
 
 public class KeyParameters {
-   private final boolean forEncryption;
-
    public KeyParameters(boolean forEncryption) {
-      this.forEncryption = forEncryption;
-   }
-
-   public boolean isForEncryption() {
-      return forEncryption;
    }
 }

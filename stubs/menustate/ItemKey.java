@@ -8,10 +8,6 @@ public final class ItemKey {
       this.index = index;
    }
 
-   public int getIndex() {
-      return index;
-   }
-
    @Override
    public boolean equals(Object other) {
       return other instanceof ItemKey && ((ItemKey) other).index == index;
